@@ -1,0 +1,36 @@
+package com.lanvalor.wucheJCJHY_shipper;
+
+import android.view.View;
+
+import com.lanvalor.wucheJCJHY_shipper.home.send_goods.ReleaseSourceActivity;
+import com.lanvalor.wucheJCJHY_shipper.personal_center.account.CertificationActivity;
+import com.lanvalor.wucheJCJHY_shipper.x_base.WCBaseActivity;
+
+import butterknife.OnClick;
+
+/** The launcher: opens the release of a goods source and the certification. */
+public class MainActivity extends WCBaseActivity {
+    @Override
+    protected int getContentViewX() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initView() {
+        appBar(getString(R.string.app_name));
+    }
+
+    @Override
+    @OnClick({R.id.btn_release, R.id.btn_certification})
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.btn_release:
+                openActivity(ReleaseSourceActivity.class, null);
+                break;
+            case R.id.btn_certification:
+                openActivity(CertificationActivity.class, null);
+                break;
+        }
+    }
+}
