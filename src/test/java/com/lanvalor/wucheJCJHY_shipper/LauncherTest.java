@@ -11,15 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The README's start: the launcher, with the stand-in server, opens both screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Test
     public void launcherOpensBothScreens() {
+        TestSupport.startServer();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.btn_release).performClick();
+        TestSupport.click(main.findViewById(R.id.btn_release));
         assertEquals(ReleaseSourceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        TestSupport.idle();
-        main.findViewById(R.id.btn_certification).performClick();
+        TestSupport.click(main.findViewById(R.id.btn_certification));
         assertEquals(CertificationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
