@@ -241,14 +241,7 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
     @Override
     public void refresh(String s) {
         hideDialog();
-        DefaultSettingBean.DataBean data = JsonUtils.GsonToBean(s, DefaultSettingBean.class).getData();
-        if (data == null) {
-            return;
-        }
-        if (data.getCoalTypeList() != null) {
-            mCoalTypes = data.getCoalTypeList();
-        }
-        DefaultSettingActivity.fill(this, data);
+        mCoalTypes = DefaultSettingActivity.fillDefaults(this, s, mCoalTypes);
     }
 
     @Override

@@ -207,14 +207,20 @@ public class DefaultSettingActivity extends WCBaseActivity implements BaseView<S
     @Override
     public void refresh(String s) {
         hideDialog();
+        mCoalTypes = fillDefaults(this, s, mCoalTypes);
+    }
+
+    /**
+     * Fills the form from the defaults reply s; a null data leaves it as it is. Returns the reply's
+     * goods types, or coalTypes when it has none.
+     */
+    public static List<List<String>> fillDefaults(Activity activity, String s, List<List<String>> coalTypes) {
         DefaultSettingBean.DataBean data = JsonUtils.GsonToBean(s, DefaultSettingBean.class).getData();
         if (data == null) {
-            return;
+            return coalTypes;
         }
-        if (data.getCoalTypeList() != null) {
-            mCoalTypes = data.getCoalTypeList();
-        }
-        fill(this, data);
+        fill(activity, data);
+        return data.getCoalTypeList() == null ? coalTypes : data.getCoalTypeList();
     }
 
     @Override
