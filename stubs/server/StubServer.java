@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server, which lies outside this program: a small working replacement on
  * the port of UrlContent.BASE_URL (localhost), started in-process by the tests and the README's
- * start. It keeps what is put and answers it back, and seeds its lists from data.json beside it.
+ * start. It keeps what is put and answers it back, and seeds its lists from data.json beside it;
+ * its first stored file (files/0) is the seeded waybill's load receipt, load-receipt.png.
  * Its OCR is a stand-in too: it answers the PNG tEXt chunks (key/value) of the uploaded image,
  * "无" for a key the image lacks.
  */
@@ -55,6 +56,7 @@ public class StubServer {
         seed = GSON.fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
                 StandardCharsets.UTF_8), JsonObject.class);
         certification.addProperty("authStatus", 0);
+        files.add(Files.readAllBytes(Paths.get("stubs/server/load-receipt.png")));
     }
 
     /** Starts the server once; a port already bound on localhost is a server already running. */

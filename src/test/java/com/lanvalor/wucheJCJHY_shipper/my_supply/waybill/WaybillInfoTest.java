@@ -69,7 +69,7 @@ public class WaybillInfoTest {
         TestSupport.click(waybill.rl_load);
         Intent pager = shadowOf(waybill).getNextStartedActivity();
         assertEquals(ViewPagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertEquals(Collections.singletonList("http://localhost:18089/files/load-receipt.png"), pager.getSerializableExtra("imageList"));
+        assertEquals(Collections.singletonList("http://localhost:18089/files/0"), pager.getSerializableExtra("imageList"));
 
         TestSupport.click(waybill.findViewById(R.id.rl_transportationTrack));
         Intent track = shadowOf(waybill).getNextStartedActivity();
