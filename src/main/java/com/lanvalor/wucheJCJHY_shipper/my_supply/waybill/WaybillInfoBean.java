@@ -18,7 +18,7 @@ public class WaybillInfoBean implements Serializable {
      * One waybill. An empty settleTime, payTime or fee means it has none yet. extraFeeList rows
      * are [name, amount]; trackList rows are [time, text].
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String code;
         private String state;
         private String driverName;

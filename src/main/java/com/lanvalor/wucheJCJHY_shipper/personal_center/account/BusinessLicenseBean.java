@@ -20,7 +20,7 @@ public class BusinessLicenseBean implements Serializable {
     /**
      * The recognised items of the licence.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String companyName;
         private String creditNum;
 

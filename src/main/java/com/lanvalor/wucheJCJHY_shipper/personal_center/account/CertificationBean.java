@@ -15,7 +15,7 @@ public class CertificationBean implements Serializable {
     /**
      * authStatus: 0 not certified, 1 under review, 2 refused, 3 certified.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int authStatus;
         private String userName;
         private String identificationNumber;

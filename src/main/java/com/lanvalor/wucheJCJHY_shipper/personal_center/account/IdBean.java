@@ -20,7 +20,7 @@ public class IdBean implements Serializable {
     /**
      * The recognised items of the card.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String name;
         private String identity;
         private String address;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lanvalor.wucheJCJHY_shipper.R;
 import com.lanvalor.wucheJCJHY_shipper.TestSupport;
 import com.lanvalor.wucheJCJHY_shipper.home.send_goods.default_setting.DefaultSettingActivity;
+import com.lanvalor.wucheJCJHY_shipper.home.send_goods.default_setting.DefaultSettingBean;
+import com.xu.xbase.tools.JsonUtils;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -20,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,5 +138,14 @@ public class ReleaseSourceTest {
         TestSupport.click(release.findViewById(R.id.rl_addRoute));
         TestSupport.chooseItem(0);
         return release;
+    }
+
+    @Test
+    public void g_defaultsReplyWithSettingsSerializes() throws Exception {
+        DefaultSettingBean reply = JsonUtils.GsonToBean("{\"status\":200,\"data\":{\"shipmentName\":\"原煤\"}}", DefaultSettingBean.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(reply);
+        Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("原煤", ((DefaultSettingBean) back).getData().getShipmentName());
     }
 }

@@ -53,7 +53,7 @@ public class DefaultSettingBean implements Serializable {
      * including prices, amounts and flags, so callers parse them and must handle null, empty or
      * non-numeric text themselves.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String shipmentPartyCode;
         /**
