@@ -487,13 +487,13 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
         // Result 103 comes from the address picker and carries the display text plus the county,
         // province and city codes. Result 108 comes from the upload screen with the new image
         // "url".
-        if (resultCode == 103){
+        if (resultCode == SelectAddressActivity.RESULT_AREA){
             String mCity = data.getStringExtra("city");
             countyCode = data.getStringExtra("code");
             mProvinceCode = data.getStringExtra("provinceCode");
             mCityCode = data.getStringExtra("cityCode");
             tv_accountCity.setText(mCity);
-        }else if (resultCode == 108){
+        }else if (resultCode == UploadImageActivity.RESULT_UPLOADED){
             switch (requestCode){
                 case 10:
                     idImg = data.getStringExtra("url");
