@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the account's real-name certification data and submits changes. The form is editable only
- * when mBool is true; otherwise it is read-only and the image rows open a viewer instead.
+ * when mEditable is true; otherwise it is read-only and the image rows open a viewer instead.
  */
 public class CertificationActivity extends WCBaseActivity implements BaseView<String> {
 
@@ -74,7 +74,7 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
     @BindView(R.id.ll_image4)
     LinearLayout ll_image4;
     /**资料是否可编辑*/
-    private boolean mBool;
+    private boolean mEditable;
     private String countyCode = "";//区域县code
     private String idImg = "";//身份证正面
     private String idBackImg = "";//身份证反面
@@ -94,15 +94,15 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
     protected void initView() {
         appBar("认证信息");
         // Editing is allowed only for STAFF_TYPE "0" or "1". Every other value locks the fields
-        // through setClick() and hides the save area in rl_layout.
-        mBool = UrlContent.STAFF_TYPE.equals("0") || UrlContent.STAFF_TYPE.equals("1");
+        // through setReadOnly() and hides the save area in rl_layout.
+        mEditable = UrlContent.STAFF_TYPE.equals("0") || UrlContent.STAFF_TYPE.equals("1");
         // The tax section is hidden when IS_TAX ends with "0". Save requires a tax organ only when
         // IS_TAX equals "1".
         ll_layout2.setVisibility(UrlContent.IS_TAX.endsWith("0")?View.GONE:View.VISIBLE);
-        if (!mBool){
-            setClick();
+        if (!mEditable){
+            setReadOnly();
         }
-        rl_layout.setVisibility(mBool? View.VISIBLE:View.GONE);
+        rl_layout.setVisibility(mEditable? View.VISIBLE:View.GONE);
         mPresenter = new BasePresenterImpl(this,this,new BaseModelImpl());
         showDialog();
         // This one Intent is reused for all four image slots. Each click overwrites its "url",
@@ -119,7 +119,7 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
      * In read-only mode these inputs and the area picker are disabled. The prefix field is not in
      * this list.
      */
-    private void setClick() {
+    private void setReadOnly() {
         et_linkName.setEnabled(false);
         et_identityNumber.setEnabled(false);
         et_companyName.setEnabled(false);
@@ -241,10 +241,10 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
                 // front ID, back ID, in-hand photo and license. onActivityResult relies on these
                 // codes to know which field to fill. In read-only mode the current URL, possibly
                 // empty, is shown in the pager.
-                if (mBool){
+                if (mEditable){
                     mIntent.putExtra("url",idImg);
                     mIntent.putExtra("type",0);
-                    mIntent.putExtra("bool",mBool);
+                    mIntent.putExtra("bool",mEditable);
                     mIntent.putExtra("title","身份证正面照片");
                     startActivityForResult(mIntent,10);
                 }else {
@@ -256,10 +256,10 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
                 }
                 break;
             case R.id.ll_image2:
-                if (mBool){
+                if (mEditable){
                     mIntent.putExtra("url",idBackImg);
                     mIntent.putExtra("type",1);
-                    mIntent.putExtra("bool",mBool);
+                    mIntent.putExtra("bool",mEditable);
                     mIntent.putExtra("title","身份证反面照片");
                     startActivityForResult(mIntent,11);
                 }else {
@@ -271,10 +271,10 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
                 }
                 break;
             case R.id.ll_image3:
-                if (mBool){
+                if (mEditable){
                     mIntent.putExtra("url",idInhandImg);
                     mIntent.putExtra("type",2);
-                    mIntent.putExtra("bool",mBool);
+                    mIntent.putExtra("bool",mEditable);
                     mIntent.putExtra("title","手持身份证照片");
                     startActivityForResult(mIntent,12);
                 }else {
@@ -286,10 +286,10 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
                 }
                 break;
             case R.id.ll_image4:
-                if (mBool){
+                if (mEditable){
                     mIntent.putExtra("url",licenseImg);
                     mIntent.putExtra("type",3);
-                    mIntent.putExtra("bool",mBool);
+                    mIntent.putExtra("bool",mEditable);
                     mIntent.putExtra("title","营业执照照片");
                     startActivityForResult(mIntent,13);
                 }else {
@@ -488,11 +488,11 @@ public class CertificationActivity extends WCBaseActivity implements BaseView<St
         // province and city codes. Result 108 comes from the upload screen with the new image
         // "url".
         if (resultCode == SelectAddressActivity.RESULT_AREA){
-            String mCity = data.getStringExtra("city");
+            String city = data.getStringExtra("city");
             countyCode = data.getStringExtra("code");
             mProvinceCode = data.getStringExtra("provinceCode");
             mCityCode = data.getStringExtra("cityCode");
-            tv_accountCity.setText(mCity);
+            tv_accountCity.setText(city);
         }else if (resultCode == UploadImageActivity.RESULT_UPLOADED){
             switch (requestCode){
                 case 10:
