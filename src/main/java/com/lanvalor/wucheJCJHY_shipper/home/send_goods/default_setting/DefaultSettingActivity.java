@@ -167,12 +167,12 @@ public class DefaultSettingActivity extends WCBaseActivity implements BaseView<S
     /** Opens the one-choice list of the clicked view; ll_layout1 chooses the goods from coalTypes. */
     public static void pick(Activity activity, View v, List<List<String>> coalTypes) {
         if (v.getId() == R.id.ll_layout1) {
-            chooseRow((TextView) activity.findViewById(R.id.tv_goodsName), coalTypes);
+            chooseRow(activity.findViewById(R.id.tv_goodsName), coalTypes);
             return;
         }
         for (int[] picker : PICKERS) {
             if (picker[0] == v.getId()) {
-                choose((TextView) activity.findViewById(picker[1]), activity.getResources().getStringArray(picker[2]),
+                choose(activity.findViewById(picker[1]), activity.getResources().getStringArray(picker[2]),
                         activity.getResources().getStringArray(picker[3]));
             }
         }
